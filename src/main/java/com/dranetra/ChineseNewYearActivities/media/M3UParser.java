@@ -26,8 +26,7 @@ public class M3UParser {
 
         try {
             conn = getConnection(murl);
-            murls = getRawUrl(conn);
-            return murls;
+            return getRawUrl(conn);
         } catch (MalformedURLException e) {
         } catch (IOException e) {
         }
@@ -78,8 +77,7 @@ public class M3UParser {
 
     private URLConnection getConnection(String address) throws MalformedURLException, IOException {
         URL url = new URL(address);
-        URLConnection mUrl = url.openConnection();
-        return mUrl;
+        return url.openConnection();
     }
 
 

@@ -24,8 +24,7 @@ public class PLSParser {
         URLConnection conn;
         try {
             conn = getConnection(url);
-            links = getRawUrl(conn);
-            return links;
+            return getRawUrl(conn);
         } catch (MalformedURLException e) {
         } catch (IOException e) {
         }
@@ -74,8 +73,7 @@ public class PLSParser {
 
     private URLConnection getConnection(String address) throws MalformedURLException, IOException {
         URL url = new URL(address);
-        URLConnection mUrl = url.openConnection();
-        return mUrl;
+        return url.openConnection();
     }
 
 
