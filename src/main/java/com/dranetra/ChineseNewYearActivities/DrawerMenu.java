@@ -15,10 +15,10 @@ public class DrawerMenu {
     public static List<NavItem> configuration() {
         // List order is drawer order. The SECTION entry is only a heading, with no icon, fragment
         // class or URL.
-        List<NavItem> i = new ArrayList<NavItem>();
-        i.add(new NavItem("Home", R.drawable.ic_action_home, NavItem.ITEM, WebviewFragment.class, "http://webapp.example/home/"));
-        i.add(new NavItem("Device", NavItem.SECTION));
-        i.add(new NavItem("Other", R.drawable.ic_pref_more, NavItem.EXTRA, SettingsFragment.class, null));
-        return i;
+        List<NavItem> items = new ArrayList<NavItem>();
+        items.add(new NavItem("Home", R.drawable.ic_action_home, NavItem.ITEM, WebviewFragment.class, "http://webapp.example/home/"));
+        items.add(new NavItem("Device", NavItem.SECTION));
+        items.add(new NavItem("Other", R.drawable.ic_pref_more, NavItem.EXTRA, SettingsFragment.class, null));
+        return items;
     }
 }
