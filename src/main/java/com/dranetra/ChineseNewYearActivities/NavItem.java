@@ -21,7 +21,7 @@ public class NavItem {
         this.data = data;
     }
 
-    /** A heading: no icon, fragment class or data, and it cannot be chosen. */
+    /** A heading, which cannot be chosen. */
     public NavItem(String text, int type) {
         this(text, 0, type, null, null);
     }

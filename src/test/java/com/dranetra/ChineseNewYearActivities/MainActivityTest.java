@@ -45,7 +45,7 @@ public class MainActivityTest {
         drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
     }
 
-    /** Robolectric draws no frames: let the time pass, then run the drawer's step that a frame runs. */
+    /** Robolectric draws no frames: pass the time, then run the drawer's frame step. */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         drawer.computeScroll();

@@ -18,7 +18,6 @@ public class WebviewFragment extends Fragment implements BackPressFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         browser = new WebView(getActivity());
         browser.getSettings().setJavaScriptEnabled(true);
-        // A WebViewClient keeps the links that are followed inside this WebView.
         browser.setWebViewClient(new WebViewClient());
         browser.loadUrl(getArguments().getString(MainActivity.FRAGMENT_DATA));
         return browser;

@@ -1,7 +1,5 @@
 package com.dranetra.ChineseNewYearActivities.yt;
 
-/**
- * One video of a ReturnItem's list. No line reads a member of it yet.
- */
+/** One video of a ReturnItem's list; no line reads it yet. */
 public class Video {
 }
