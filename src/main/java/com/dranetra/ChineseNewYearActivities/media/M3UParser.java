@@ -42,10 +42,8 @@ public class M3UParser {
     public LinkedList<String> getRawUrl(URLConnection conn) {
         String line;
         LinkedList<String> murls = new LinkedList();
-        BufferedReader br;
 
-        try {
-            br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
             while ((line = br.readLine()) != null) {
                 String murl = parseLine(line);
                 // Lines without "http" come back as "" and are skipped.

@@ -1,9 +1,12 @@
 package com.dranetra.ChineseNewYearActivities.media;
 
 import static java.util.Arrays.asList;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -43,6 +46,17 @@ public class PlaylistParserTest {
         for (String url : asList("not a url", url("missing.pls"))) {
             assertEquals(asList(url), new M3UParser().getRawUrl(url));
             assertEquals(asList(url), new PLSParser().getRawUrl(url));
+        }
+    }
+
+    @Test
+    public void parsersCloseThePlaylistStream() throws Exception {
+        URLConnection m3u = new URL(playlist("b.m3u", ONE)).openConnection();
+        URLConnection pls = new URL(playlist("b.pls", ONE)).openConnection();
+        new M3UParser().getRawUrl(m3u);
+        new PLSParser().getRawUrl(pls);
+        for (URLConnection conn : asList(m3u, pls)) {
+            assertThrows(IOException.class, () -> conn.getInputStream().read());
         }
     }
 }
